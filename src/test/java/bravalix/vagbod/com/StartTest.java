@@ -35,10 +35,9 @@ public class StartTest {
         Activity splash = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         ProgressBar bar = splash.findViewById(R.id.progres);
         List<Integer> seen = new ArrayList<>();
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() - start < 20000) {
+        // The splash's own thread starts MainActivity, then finishes: wait for the finish.
+        while (!splash.isFinishing() && System.currentTimeMillis() - start < 20000) {
             Thread.sleep(50);
-            next = shadowOf(splash).getNextStartedActivity();
             if (seen.isEmpty() || seen.get(seen.size() - 1) != bar.getProgress()) {
                 seen.add(bar.getProgress());
             }
@@ -48,9 +47,10 @@ public class StartTest {
             assertEquals("steps of 20: " + seen, 0, seen.get(i) % 20);
             assertTrue("steps of 20: " + seen, seen.get(i) > seen.get(i - 1));
         }
-        assertEquals(100, bar.getProgress());
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals(100, bar.getProgress());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         Activity main = launch(next);
         StringBuilder screen = new StringBuilder(main.getClass().getSimpleName());
