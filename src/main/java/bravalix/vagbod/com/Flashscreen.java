@@ -24,7 +24,10 @@ public class Flashscreen extends AppCompatActivity {
             @Override
             public void run() {
                 dowork();
-                stratApp();
+                // A back press during the wait has finished the splash: then open nothing.
+                if (!isFinishing()) {
+                    stratApp();
+                }
             }
         }).start();
 

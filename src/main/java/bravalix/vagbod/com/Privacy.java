@@ -20,6 +20,7 @@ public class Privacy extends AppCompatActivity {
      * other screens.
      */
     InterstitialAd mInterstitialAd;
+    private final Handler handler=new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,11 +62,11 @@ public class Privacy extends AppCompatActivity {
          * delay add
          * */
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // This runs 10000 ms (10 s) after onCreate. The ad shows only if it loaded by
-                // then, and an ad that loads later is never shown.
+                // This runs 10000 ms (10 s) after onCreate, unless the screen was destroyed first.
+                // The ad shows only if it loaded by then, and an ad that loads later is never shown.
                 if (mInterstitialAd!=null)
                 {
                     mInterstitialAd.show(Privacy.this);
@@ -74,5 +75,11 @@ public class Privacy extends AppCompatActivity {
             }
         },10000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +61,13 @@ public class PagesTest {
 
     @Test
     public void privacyLoadsItsPageAndShowsItsAdAfterTenSeconds() {
+        // left within ten seconds: no ad
+        ActivityController<Privacy> left = Robolectric.buildActivity(Privacy.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10000));
+        assertNull(ShadowDialog.getLatestDialog());
+
         Privacy privacy = Robolectric.buildActivity(Privacy.class).setup().get();
         assertEquals("https://privacy.example/home", shadowOf((WebView) privacy.findViewById(R.id.privacy)).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9900));

@@ -1,6 +1,7 @@
 package bravalix.vagbod.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,22 @@ public class StartTest {
         }
         System.out.println(screen);
         assertEquals("MainActivity [Mahatto] [Montro] [Moggolacoron] [Privacy] [About]", screen.toString());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothing() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity splash = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        ProgressBar bar = splash.findViewById(R.id.progres);
+        long start = System.currentTimeMillis();
+        while (bar.getProgress() < 100 && System.currentTimeMillis() - start < 20000) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(1000);
+        assertEquals(100, bar.getProgress());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** Creates the activity that the intent names, as Android does. */
