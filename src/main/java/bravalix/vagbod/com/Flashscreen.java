@@ -26,7 +26,7 @@ public class Flashscreen extends AppCompatActivity {
                 dowork();
                 // A back press during the wait has finished the splash: then open nothing.
                 if (!isFinishing()) {
-                    stratApp();
+                    startApp();
                 }
             }
         }).start();
@@ -48,7 +48,7 @@ public class Flashscreen extends AppCompatActivity {
         }
     }
 
-    public void  stratApp(){
+    public void  startApp(){
         Intent intent=new Intent(Flashscreen.this,MainActivity.class);
         startActivity(intent);
         finish();
