@@ -58,8 +58,8 @@ public class Mahatto extends AppCompatActivity {
         float density=metrics.density;
         // This converts the screen width from pixels to dp. For example, 1080 px at density 2.75
         // gives 392 dp.
-        int  add=(int)(metrics.widthPixels/density);
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, add);
+        int  adWidth=(int)(metrics.widthPixels/density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
